@@ -2,6 +2,7 @@ package com.miravio.cumbria;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -107,4 +108,9 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	 * up with the byte offsets stored in the ranges.
 	 */
 	private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
+
+	// Blank placeholder as long as the ranges' end: the packed asset data is hidden and not part of these sources.
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(184064 + 1040);
+	}
 }
