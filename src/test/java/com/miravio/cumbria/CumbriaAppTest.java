@@ -2,6 +2,7 @@ package com.miravio.cumbria;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollModuleInfo;
 import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
+import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.appcelerator.titanium.TiApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +58,12 @@ public class CumbriaAppTest
 		assertTrue(Arrays.asList(requested).contains(Manifest.permission.MAPS_RECEIVE));
 		assertEquals(PermissionInfo.PROTECTION_SIGNATURE, pm.getPermissionInfo(Manifest.permission.MAPS_RECEIVE, 0).protectionLevel);
 		assertEquals(Manifest.permission.MAPS_RECEIVE, ti.modules.titanium.ui.Manifest.permission.MAPS_RECEIVE);
+	}
+
+	@Test
+	public void packedAssetRead() {
+		assertEquals(48, KrollAssetHelper.readAsset("alloy/CFG.js").length());
+		assertEquals(1040, KrollAssetHelper.readAsset("_app_props_.json").length());
+		assertNull(KrollAssetHelper.readAsset("missing.js"));
 	}
 }
